@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 public class SplashActivity extends AppCompatActivity {
 
@@ -27,7 +28,10 @@ public class SplashActivity extends AppCompatActivity {
                     // In finally, so an interrupt still moves on to MainActivity; startActivity
                     // and finish are called from this background thread.
                     Intent mainActivity = new Intent(getApplicationContext(), MainActivity.class);
-                    startActivity(mainActivity);
+                    // Not once the user has left or closed the splash.
+                    if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                        startActivity(mainActivity);
+                    }
                     finish();
                 }
             }

@@ -2,6 +2,7 @@ package animated.signal.stickers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,21 @@ public class AppStartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void splashLeftDuringTheWaitOpensNothing() throws Exception {
+        long start = System.nanoTime();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        controller.pause().stop();
+
+        while (!splash.isFinishing() && System.nanoTime() - start < 10_000_000_000L) {
+            Thread.sleep(20);
+        }
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        controller.destroy();
     }
 
     @Test
