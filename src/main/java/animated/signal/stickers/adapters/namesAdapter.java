@@ -24,11 +24,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
- * Row count and row type come only from decorationFonts, so the image and link arrays must be at
+ * Row count and row type come only from stickerNames, so the image and link arrays must be at
  * least as long.
  */
 public class namesAdapter extends RecyclerView.Adapter<namesAdapter.MyViewHolder> {
-    private String[] decorationFonts;
+    private String[] stickerNames;
     private String[] imagestickerArray;
     private String[] namestickerlink;
     private Activity activity;
@@ -37,19 +37,19 @@ public class namesAdapter extends RecyclerView.Adapter<namesAdapter.MyViewHolder
     class MyViewHolder extends RecyclerView.ViewHolder {
         TextView title;
         ImageView img;
-        LoadingButton butonscen;
+        LoadingButton addButton;
 
         private MyViewHolder(View view) {
             super(view);
             title = view.findViewById(R.id.title_text_view_DF);
-            butonscen = view.findViewById(R.id.button_sand);
+            addButton = view.findViewById(R.id.button_sand);
             img = view.findViewById(R.id.imageView);
         }
     }
 
-    public namesAdapter(String[] decorationFonts, String[] imagestickerArray,
+    public namesAdapter(String[] stickerNames, String[] imagestickerArray,
                         String[] namestickerlink, Activity activity, OnItemClickListener listener) {
-        this.decorationFonts = decorationFonts;
+        this.stickerNames = stickerNames;
         this.imagestickerArray = imagestickerArray;
         this.namestickerlink = namestickerlink;
         this.activity = activity;
@@ -95,11 +95,11 @@ public class namesAdapter extends RecyclerView.Adapter<namesAdapter.MyViewHolder
     public void onBindViewHolder(MyViewHolder holder, int position) {
         final int i = position;
         // Ad rows are left unbound; their content comes only from the loader callback.
-        if (!decorationFonts[i].contains("Native")) {
-            holder.title.setText(decorationFonts[i]);
+        if (!stickerNames[i].contains("Native")) {
+            holder.title.setText(stickerNames[i]);
             Glide.with(activity).load(Uri.parse("file:///android_asset/stickers/" + imagestickerArray[i])).into(holder.img);
 
-            holder.butonscen.setOnClickListener(new View.OnClickListener() {
+            holder.addButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Passes the bind-time position, which counts ad slots too: "Love Story"
@@ -113,12 +113,12 @@ public class namesAdapter extends RecyclerView.Adapter<namesAdapter.MyViewHolder
 
     @Override
     public int getItemCount() {
-        return decorationFonts.length;
+        return stickerNames.length;
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (decorationFonts[position].contains("Native")) {
+        if (stickerNames[position].contains("Native")) {
             return 1;
         }
         // Non-ad rows use the default type, 0.
