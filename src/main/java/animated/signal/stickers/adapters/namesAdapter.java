@@ -93,18 +93,17 @@ public class namesAdapter extends RecyclerView.Adapter<namesAdapter.MyViewHolder
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        final int i = position;
         // Ad rows are left unbound; their content comes only from the loader callback.
-        if (!stickerNames[i].contains("Native")) {
-            holder.title.setText(stickerNames[i]);
-            Glide.with(activity).load(Uri.parse("file:///android_asset/stickers/" + imagestickerArray[i])).into(holder.img);
+        if (!stickerNames[position].contains("Native")) {
+            holder.title.setText(stickerNames[position]);
+            Glide.with(activity).load(Uri.parse("file:///android_asset/stickers/" + imagestickerArray[position])).into(holder.img);
 
             holder.addButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Passes the bind-time position, which counts ad slots too: "Love Story"
                     // reports 1 and "Kiss" reports 4.
-                    listener.onItemClick(i);
+                    listener.onItemClick(position);
 
                 }
             });
