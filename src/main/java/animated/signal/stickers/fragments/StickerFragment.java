@@ -25,11 +25,11 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class StickerFragment extends Fragment {
 
-    private RecyclerView fontsRV;
+    private RecyclerView stickersRV;
     private Activity context;
 
     InterstitialAd mInterstitialAd;
-    int pp = 0;
+    int clickedPosition = 0;
 
 
     @Override
@@ -53,9 +53,9 @@ public class StickerFragment extends Fragment {
                     // returns null and the toast is shown.
                     intent.setPackage("org.thoughtcrime.securesms");
 
-                    // pp indexes namestickerlink the same way the adapter's positions do, so the
-                    // arrays passed to namesAdapter must stay in the same order.
-                    intent.setData(Uri.parse(constants.namestickerlink[pp]));
+                    // clickedPosition indexes namestickerlink the same way the adapter's positions
+                    // do, so the arrays passed to namesAdapter must stay in the same order.
+                    intent.setData(Uri.parse(constants.namestickerlink[clickedPosition]));
                     if (intent.resolveActivity(packageManager) != null) {
                         startActivity(intent);
 
@@ -71,13 +71,13 @@ public class StickerFragment extends Fragment {
         });
         requestNewInterstitial();
 
-        fontsRV = (RecyclerView) view.findViewById(R.id.recycle_view_DF);
+        stickersRV = view.findViewById(R.id.recycle_view_DF);
         namesAdapter adapter = new namesAdapter(constants.namestickerArray,constants.imagestickerArray, constants.namestickerlink,context,new namesAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                // Must be set before show(), because onAdClosed reads pp to open the link for the
-                // item that was tapped.
-                pp = position;
+                // Must be set before show(), because onAdClosed reads clickedPosition to open the
+                // link for the item that was tapped.
+                clickedPosition = position;
                 // With no ad ready, the tap opens the link directly instead of waiting for one.
                 if (mInterstitialAd.isLoaded()) {
 
@@ -106,8 +106,8 @@ public class StickerFragment extends Fragment {
                 }
             }
         });
-        fontsRV.setLayoutManager(new LinearLayoutManager(context));
-        fontsRV.setAdapter(adapter);
+        stickersRV.setLayoutManager(new LinearLayoutManager(context));
+        stickersRV.setAdapter(adapter);
         return view;
     }
 
